@@ -1,0 +1,20 @@
+package net.mcreator.fortnitemarking.procedures;
+
+import net.mcreator.fortnitemarking.network.FortniteMarkingModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Stores 4 in NumberColor. This value is used by no other button.
+ */
+public class GreenButtonProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 4.0;
+			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = _setval;
+			// Sync after the write, otherwise the change stays local.
+			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.fortnitemarking.procedures;
+
+import net.mcreator.fortnitemarking.network.FortniteMarkingModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Stores 10 in NumberColor. A null entity leaves the data untouched.
+ */
+public class WhiteButtonProcedure {
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        {
+            double _setval = 10.0;
+            entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = _setval;
+            // The sync must come after the assignment, or the old colour is sent.
+            entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+        }
+    }
+}
