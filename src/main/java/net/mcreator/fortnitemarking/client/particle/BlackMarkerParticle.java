@@ -1,0 +1,4 @@
+package net.mcreator.fortnitemarking.client.particle;
+
+public class BlackMarkerParticle extends MarkerParticle.Provider {
+}

@@ -1,0 +1,4 @@
+package net.mcreator.fortnitemarking.client.particle;
+
+public class BrownMarkerParticle extends MarkerParticle.Provider {
+}

@@ -1,0 +1,4 @@
+package net.mcreator.fortnitemarking.client.particle;
+
+public class PinkMarkerParticle extends MarkerParticle.Provider {
+}

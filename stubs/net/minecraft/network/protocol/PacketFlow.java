@@ -1,0 +1,6 @@
+// Stand-in: see README.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND
+}

@@ -1,0 +1,6 @@
+// Stand-in: see README.
+package net.neoforged.fml.util.thread;
+
+public final class SidedThreadGroups {
+	public static final ThreadGroup SERVER = new ThreadGroup("SERVER");
+}

@@ -1,0 +1,15 @@
+// Stand-in: see README.
+package net.neoforged.neoforge.client.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.KeyMapping;
+import net.neoforged.bus.api.Event;
+
+public class RegisterKeyMappingsEvent extends Event {
+	public static final List<KeyMapping> MAPPINGS = new ArrayList<>();
+
+	public void register(KeyMapping key) {
+		MAPPINGS.add(key);
+	}
+}
