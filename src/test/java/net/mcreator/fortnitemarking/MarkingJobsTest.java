@@ -65,14 +65,14 @@ class MarkingJobsTest {
 	void settingsMenuChoosesTheColourAndShowsTheCounters() {
 		String screen = type("key key.fortnite_marking.open_settings");
 		assertTrue(screen.contains("0.0 / 5\n  0.0 / 1\n [Red] [Orange]") && screen.contains("[Gray] [Black]"), screen);
+		PacketDistributor.sendToServer(new SettingsMenuButtonMessage(12, 0, 64, 0));
+		PacketDistributor.sendToServer(new SettingsMenuButtonMessage(0, 1000, 64, 0));
+		type("tick");
+		assertEquals(0.0, mc.serverPlayer.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor);
 		type("click Red");
 		assertEquals(1.0, mc.player.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor);
 		assertTrue(type(MARK).contains("Particle fortnite_marking:red_marker"));
 		assertTrue(type("screen").contains("1.0 / 5"));
-		PacketDistributor.sendToServer(new SettingsMenuButtonMessage(12, 0, 64, 0));
-		PacketDistributor.sendToServer(new SettingsMenuButtonMessage(11, 1000, 64, 0));
-		type("tick");
-		assertEquals(1.0, mc.serverPlayer.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor);
 	}
 
 	@Test
