@@ -73,7 +73,11 @@ public class Minecraft {
 		Path root = Path.of(loader.getResource("META-INF/neoforge.mods.toml").toURI()).resolve("../..").normalize();
 		IEventBus modBus = BusBuilder.builder().build();
 		Class<?> modClass = null;
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+		List<Path> files;
+		try (var walk = Files.walk(root)) {
+			files = walk.filter(f -> f.toString().endsWith(".class")).toList();
+		}
+		for (Path file : files) {
 			String name = root.relativize(file).toString().replace(File.separatorChar, '.');
 			Class<?> type = Class.forName(name.substring(0, name.length() - 6), false, loader);
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
