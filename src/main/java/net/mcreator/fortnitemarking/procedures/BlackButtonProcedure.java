@@ -12,8 +12,7 @@ public class BlackButtonProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = 12.0;
-			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = _setval;
+			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = 12.0;
 			// The sync follows the write so that other sides see the new value.
 			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}

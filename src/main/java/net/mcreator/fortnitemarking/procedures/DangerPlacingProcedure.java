@@ -40,17 +40,13 @@ public class DangerPlacingProcedure {
 			{
 				// Setting the count to 1 before queuing the reset blocks a second marker until the
 				// reset runs.
-				double _setval = 1.0;
-				entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).DangerNumber = _setval;
+				entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).DangerNumber = 1.0;
 				entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			}
 			// The reset is delayed by 300 and then frees the single slot again.
 			FortniteMarkingMod.queueServerWork(300, () -> {
-				{
-					double _setval = 0.0;
-					entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).DangerNumber = _setval;
-					entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-				}
+				entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).DangerNumber = 0.0;
+				entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			});
 		}
 	}

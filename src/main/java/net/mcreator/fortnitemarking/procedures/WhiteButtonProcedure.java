@@ -11,8 +11,7 @@ public class WhiteButtonProcedure {
         if (entity == null)
             return;
         {
-            double _setval = 10.0;
-            entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = _setval;
+            entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = 10.0;
             // The sync must come after the assignment, or the old colour is sent.
             entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
         }

@@ -11,8 +11,7 @@ public class YellowButtonProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = 3.0;
-			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = _setval;
+			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).NumberColor = 3.0;
 			// Sync after the write, otherwise the change stays local.
 			entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 		}
