@@ -4,11 +4,9 @@ import net.mcreator.fortnitemarking.FortniteMarkingMod;
 import net.mcreator.fortnitemarking.init.FortniteMarkingModParticleTypes;
 import net.mcreator.fortnitemarking.network.FortniteMarkingModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,15 +23,15 @@ public class DangerPlacingProcedure {
 		if ((entity.getData(FortniteMarkingModVariables.PLAYER_VARIABLES).DangerNumber) == 0) {
 			// The marker appears one block above the entity's feet, with almost no spread.
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles((SimpleParticleType) (FortniteMarkingModParticleTypes.DANGER_MARKER.get()), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0.001, 0.001, 0.001, 0);
+				_level.sendParticles(FortniteMarkingModParticleTypes.DANGER_MARKER.get(), entity.getX(), (entity.getY() + 1), entity.getZ(), 1, 0.001, 0.001, 0.001, 0);
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					// A null player means everyone nearby hears it, including the entity.
-					_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fortnite_marking:dangermarkersfx")),
+					_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fortnite_marking:dangermarkersfx")),
 							SoundSource.NEUTRAL, 1.5f, 1);
 				} else {
 					// On the client the sound is only played locally.
-					_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fortnite_marking:dangermarkersfx")),
+					_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("fortnite_marking:dangermarkersfx")),
 							SoundSource.NEUTRAL, 1.5f, 1, false);
 				}
 			}
