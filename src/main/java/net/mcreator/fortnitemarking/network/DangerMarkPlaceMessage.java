@@ -51,9 +51,6 @@ public record DangerMarkPlaceMessage(int eventType, int pressedms) implements Cu
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Returns early when the player's own chunk is not loaded.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

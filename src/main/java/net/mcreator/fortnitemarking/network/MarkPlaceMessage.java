@@ -51,9 +51,6 @@ public record MarkPlaceMessage(int eventType, int pressedms) implements CustomPa
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Nothing is placed if the player's block position lies in an unloaded chunk.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;
